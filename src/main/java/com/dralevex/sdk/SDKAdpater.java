@@ -280,7 +280,7 @@ public class SDKAdpater {
 	                	showLog("注销成功");
 	                    break;
 	                case 1202: // 注销失败
-	                	MultiSDK.getInstance().onLogoutFailed("STATE_CREATE_ROLE_ERROR");
+	                	MultiSDK.getInstance().onLogoutFailed("STATE_LOGOUT_ERROR");
 	                	showLog("注销失败");
 	                    break;
 	                case 1003: 
@@ -309,7 +309,7 @@ public class SDKAdpater {
 				                	showLog("注销成功");
 				                    break;
 				                case 1202: // 注销失败
-				                	MultiSDK.getInstance().onLogoutFailed("STATE_CREATE_ROLE_ERROR");
+				                	MultiSDK.getInstance().onLogoutFailed("STATE_LOGOUT_ERROR");
 				                	showLog("注销失败");
 				                    break;
 				                case 1003: 
