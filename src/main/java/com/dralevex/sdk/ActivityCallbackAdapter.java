@@ -78,10 +78,10 @@ public class ActivityCallbackAdapter implements IActivityListener {
 		NoxSDKPlatform.getInstance().noxDestroy();
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
-	@Override public void	onActivityResult(Activity mActivity, int arg1, int arg2, Intent arg3) {}
+	@Override public void	onActivityResult(Activity mActivity, int requestCode, int resultCode, Intent data) {}
 	@Override public void	onRestart(Activity mActivity) {}
-	@Override public void	onConfigurationChanged(Configuration arg0) {}
-	@Override public void	onNewIntent(Intent arg0) {}
+	@Override public void	onConfigurationChanged(Configuration newConfig) {}
+	@Override public void	onNewIntent(Intent intent) {}
 	@Override public void	onBackPressed(Activity mActivity) {}
 	@Override public void	onStop(Activity mActivity) {}
 }
