@@ -36,7 +36,7 @@ public class SDKAdpater {
 	private ChannelConfigInfo configInfo;
 	Activity mContext;
 	private String orderId;
-	private String cpOredrId;
+	private String cpOrderId;
 	private String ext;
 	/**
 	 * Shared role entity: setRoleInfo fills it and login sends it again after a successful login.
@@ -156,7 +156,7 @@ public class SDKAdpater {
 		String productName = orderInfo.getProductName();
 		orderId = orderInfo.getOrderId();
 		orderInfo.getProductId();
-		cpOredrId = orderInfo.getCpOrderId();
+		cpOrderId = orderInfo.getCpOrderId();
 		ext = orderInfo.getExtString();
 		//商品描述
 		String productDesc = orderInfo.getProductDesc();
@@ -169,31 +169,31 @@ public class SDKAdpater {
 		ksConsumeEntity.setOrderCoin(amount);
 		
 		
-		// Status 0 reports success with orderId, cpOredrId and ext. Each listed failure status
-		// reports onPayFailed with cpOredrId and ext. Any other status gives no callback.
+		// Status 0 reports success with orderId, cpOrderId and ext. Each listed failure status
+		// reports onPayFailed with cpOrderId and ext. Any other status gives no callback.
 		NoxSDKPlatform.getInstance().noxConsume(ksConsumeEntity,new OnConsumeListener() {
 			
 			@Override
 			public void finish(NoxEvent<KSConsumeEntity> event) {
 				switch (event.getStatus()) {
                 case 0: // 支付成功
-                    MultiSDK.getInstance().onPaySuccess(orderId, cpOredrId, ext);
+                    MultiSDK.getInstance().onPaySuccess(orderId, cpOrderId, ext);
                     showLog("支付成功");
                     break;
                 case 1503: // 支付失败
-                	MultiSDK.getInstance().onPayFailed(cpOredrId, ext);
+                	MultiSDK.getInstance().onPayFailed(cpOrderId, ext);
                 	showLog("支付失败");
                     break;
                 case 1003: // 支付失败
-                	MultiSDK.getInstance().onPayFailed(cpOredrId, ext);
+                	MultiSDK.getInstance().onPayFailed(cpOrderId, ext);
                 	showLog("STATE_INIT_NO_INIT");
                     break;
                 case 1001: // 支付失败
-                	MultiSDK.getInstance().onPayFailed(cpOredrId, ext);
+                	MultiSDK.getInstance().onPayFailed(cpOrderId, ext);
                 	showLog("STATE_NETWORK_ERROR");
                     break;
                 case 1002: // 支付失败
-                	MultiSDK.getInstance().onPayFailed(cpOredrId, ext);
+                	MultiSDK.getInstance().onPayFailed(cpOrderId, ext);
                 	showLog("STATE_REQUEST_TIMEOUT");
                     break;
 
